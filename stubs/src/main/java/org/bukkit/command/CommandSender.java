@@ -1,0 +1,6 @@
+// Stand-in of the server API: whoever runs a command.
+package org.bukkit.command;
+
+public interface CommandSender {
+	void sendMessage(String message);
+}

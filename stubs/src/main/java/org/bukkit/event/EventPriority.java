@@ -1,0 +1,6 @@
+// Stand-in of the server API: when a handler runs.
+package org.bukkit.event;
+
+public enum EventPriority {
+	MONITOR
+}
